@@ -1,0 +1,5 @@
+package com.telnevel.newcaretaker.CircularMenu;
+
+public interface OnMenuSelectedListener {
+    void onMenuSelected(int numMenu);
+}

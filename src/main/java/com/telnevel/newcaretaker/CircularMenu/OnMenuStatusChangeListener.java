@@ -1,0 +1,6 @@
+package com.telnevel.newcaretaker.CircularMenu;
+
+public interface OnMenuStatusChangeListener {
+    void onMenuOpened();
+    void onMenuClosed();
+}
