@@ -42,7 +42,7 @@ public class SuggestionAdapter extends ArrayAdapter<String>
             protected FilterResults performFiltering(CharSequence constraint)
             {
                 FilterResults filterResults = new FilterResults();
-                JsonParse jsonParse=new JsonParse();
+                JsonParse jsonParse=new JsonParse(getContext());
 
                 // A null constraint returns empty results with count 0, and publishResults then
                 // invalidates the dropdown.
