@@ -4,12 +4,14 @@
 # unpacks them, puts their classes.jar contents on the class path (target/classes or
 # target/test-classes), and compiles the app's resources together with the libraries' through
 # aapt into R classes (the app's and one per library package) and the resource APK, which
-# Robolectric finds through com/android/tools/test_config.properties.
+# Robolectric finds through com/android/tools/test_config.properties. The font asset
+# "fonts/Moon Bold.otf" is a copy of a font this machine has (Debian's fonts-dejavu-core).
 set -euo pipefail
 t=target
 framework=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$t/aar" "$t/generated-sources/r"
-mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
+rm -rf "$t/aar" "$t/generated-sources/r" "$t/assets"
+mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r" "$t/assets/fonts"
+cp /usr/share/fonts/truetype/dejavu/DejaVuSans-Bold.ttf "$t/assets/fonts/Moon Bold.otf"
 
 res=(-S src/main/res)
 packages=()
@@ -35,11 +37,11 @@ for aar in "$t"/test-aars/*.aar; do [ -f "$aar" ] && unpack "$aar" "$t/test-clas
 
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^com.telnevel.newcaretaker$' | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
-  -A src/main/assets -I "$framework" -J "$t/generated-sources/r" --extra-packages "$extra" \
+  -A "$t/assets" -I "$framework" -J "$t/generated-sources/r" --extra-packages "$extra" \
   -F "$t/resources.ap_"
 
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$t/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$PWD/$t/assets
 PROPS
