@@ -5,15 +5,17 @@
 # target/test-classes), and compiles the app's resources together with the libraries' through
 # aapt into R classes (the app's and one per library package) and the resource APK, which
 # Robolectric finds through com/android/tools/test_config.properties. The font asset
-# "fonts/Moon Bold.otf" is a copy of a font this machine has (Debian's fonts-dejavu-core).
+# "fonts/Moon Bold.otf" is a copy of a font this machine has (Debian's fonts-dejavu-core), and
+# Placeholders.java writes the placeholder pictures.
 set -euo pipefail
 t=target
 framework=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$t/aar" "$t/generated-sources/r" "$t/assets"
+rm -rf "$t/aar" "$t/generated-sources/r" "$t/assets" "$t/generated-res"
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r" "$t/assets/fonts"
 cp /usr/share/fonts/truetype/dejavu/DejaVuSans-Bold.ttf "$t/assets/fonts/Moon Bold.otf"
+java -Djava.awt.headless=true src/build/Placeholders.java "$t/generated-res"
 
-res=(-S src/main/res)
+res=(-S src/main/res -S "$t/generated-res")
 packages=()
 unpack() { # $1: the AAR, $2: where its classes go
   local d="$t/aar/$(basename "$1" .aar)"
