@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -48,6 +50,8 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws IOException {
         app = RuntimeEnvironment.getApplication();
+        // The phone creates the providers of the manifest; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.telnevel.newcaretaker.com.squareup.picasso");
         backend = Backend.start(Uri.parse(app.getString(R.string.api_endpoint)).getPort());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE,
                 Manifest.permission.READ_SMS, Manifest.permission.READ_EXTERNAL_STORAGE,
