@@ -1,0 +1,44 @@
+package com.telnevel.newcaretaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+
+import org.junit.Test;
+
+/** Jobs 4 and 5: the city suggestions and the terms page of the registration. */
+public class RegistrationExtrasTest extends AppTest {
+
+    @Test
+    public void cityFieldSuggestsTheMatchingCities() {
+        RegistrationActivity form = launch(RegistrationActivity.class);
+        AutoCompleteTextView city = view(form, R.id.autoComplete_city);
+        city.setText("ko");
+        ListAdapter adapter = city.getAdapter();
+        waitFor("suggestions", () -> adapter.getCount() > 0);
+        assertEquals(4, adapter.getCount());
+        assertEquals("Kochi", adapter.getItem(0));
+        assertEquals("Kolkata", adapter.getItem(1));
+        assertEquals("Kota", adapter.getItem(2));
+        assertEquals("Kozhikode", adapter.getItem(3));
+    }
+
+    @Test
+    public void termsPageShowsTheTermsAndReturns() {
+        RegistrationActivity form = launch(RegistrationActivity.class);
+        click(view(form, R.id.button_termsncondition));
+        TermsnConditionPage terms = follow(TermsnConditionPage.class);
+        WebView webView = view(terms, R.id.webview_tandc);
+        String shown = shadowOf(webView).getLastLoadDataWithBaseURL().data;
+        assertEquals(app.getString(R.string.termsncondition), shown);
+        assertTrue(shown.contains("Terms and Conditions"));
+
+        terms.onBackPressed();
+        assertEquals(RegistrationActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(terms.isFinishing());
+    }
+}
