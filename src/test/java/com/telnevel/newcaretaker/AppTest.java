@@ -60,8 +60,11 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
-        idle();
-        backend.stop();
+        try {
+            idle();
+        } finally {
+            backend.stop();
+        }
     }
 
     /** Runs what the main looper holds (ButterKnife re-enables clicks there). */
