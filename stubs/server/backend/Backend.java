@@ -67,6 +67,11 @@ public class Backend {
         server.stop(0);
     }
 
+    /** The nurse registrations received so far, each with its parts. */
+    public synchronized List<Map<String, String>> nurseRegistrations() {
+        return new ArrayList<>(nurses);
+    }
+
     public static void main(String[] args) throws IOException {
         start(Integer.parseInt(args[0]));
         System.out.println("Backend stand-in listening on http://127.0.0.1:" + args[0]);

@@ -22,9 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -34,6 +37,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import backend.Backend;
 
@@ -45,7 +50,7 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected Application app;
-    private Backend backend;
+    protected Backend backend;
 
     @Before
     public void startBackend() throws IOException {
@@ -117,6 +122,22 @@ public abstract class AppTest {
         return launch(expected, intent);
     }
 
+    /** Picks the picture in the chooser the screen opened. */
+    protected static void pick(Activity screen, Uri picked) {
+        ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen.getApplication()).getNextStartedActivity().getAction());
+        Intent content = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, content.getAction());
+        assertEquals("image/*", content.getType());
+        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    protected static File picture(Activity screen) throws IOException {
+        File file = new File(screen.getFilesDir(), "me.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
     protected static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -174,12 +195,21 @@ public abstract class AppTest {
         return out.toString(StandardCharsets.ISO_8859_1);
     }
 
-    /** The view that shows this text on the activity's screen. */
+    /** The view that shows this text on the activity's screen (a snackbar's too). */
     protected static View withText(Activity activity, String text) {
+        ArrayList<View> found = showing(activity, text);
+        assertTrue("no view shows " + text, !found.isEmpty());
+        return found.get(found.size() - 1);
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        return !showing(activity, text).isEmpty();
+    }
+
+    private static ArrayList<View> showing(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertEquals("views showing " + text, 1, found.size());
-        return found.get(0);
+        return found;
     }
 
     protected static <T extends View> T view(Activity activity, int id) {

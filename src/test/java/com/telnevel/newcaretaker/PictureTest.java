@@ -17,29 +17,12 @@ import android.provider.MediaStore;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 
 /** Job 15: the profile picture, and FilePath, which turns a picked Uri into a path. */
 public class PictureTest extends AppTest {
-
-    /** Picks the picture in the chooser the screen opened. */
-    static void pick(Activity screen, Uri picked) {
-        ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen.getApplication()).getNextStartedActivity().getAction());
-        Intent content = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_GET_CONTENT, content.getAction());
-        assertEquals("image/*", content.getType());
-        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
-    }
-
-    static File picture(Activity screen) throws Exception {
-        File file = new File(screen.getFilesDir(), "me.jpg");
-        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 0, (byte) 0xFF, (byte) 0xD9});
-        return file;
-    }
 
     private EditProfileActivity editProfile(String id) {
         Intent intent = new Intent(app, EditProfileActivity.class).putExtra("ID", id).putExtra("DONOR", "0")

@@ -154,6 +154,9 @@ public void onBackPressed() {
                 if (check_refDAO.status.equals("success"))
                 {
                     object=setJason();
+                    if (object.optString("status").equals("Married"))
+                        startActivity(new Intent(PersonalDetailForm.this, MarriageStatusForm.class).putExtra("object", object.toString()));
+                    else
                     showAlertPayent();
                 }
                 if (check_refDAO.status.equals("unsuccess"))
