@@ -72,15 +72,10 @@ public class Backend {
         return new ArrayList<>(nurses);
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         start(Integer.parseInt(args[0]));
         System.out.println("Backend stand-in listening on http://127.0.0.1:" + args[0]);
-        new Thread(() -> {
-            try {
-                Thread.sleep(Long.MAX_VALUE);
-            } catch (InterruptedException ignored) {
-            }
-        }).start();
+        Thread.sleep(Long.MAX_VALUE);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
