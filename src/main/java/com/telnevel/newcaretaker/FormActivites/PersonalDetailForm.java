@@ -157,7 +157,7 @@ public void onBackPressed() {
                     if (object.optString("status").equals("Married"))
                         startActivity(new Intent(PersonalDetailForm.this, MarriageStatusForm.class).putExtra("object", object.toString()));
                     else
-                    showAlertPayent();
+                        showAlertPayent();
                 }
                 if (check_refDAO.status.equals("unsuccess"))
                 {
