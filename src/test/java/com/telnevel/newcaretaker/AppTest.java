@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -35,7 +37,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -77,11 +79,14 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main looper and the request threads run until the condition holds (10 s at most). */
+    /**
+     * Lets the request threads and the main looper run, its clock too (animations, a snackbar
+     * waiting for the one before), until the condition holds (10 s at most).
+     */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -195,21 +200,39 @@ public abstract class AppTest {
         return out.toString(StandardCharsets.ISO_8859_1);
     }
 
-    /** The view that shows this text on the activity's screen (a snackbar's too). */
+    /**
+     * The view that shows this text on the activity's screen, a snackbar's too (which stays
+     * invisible until its animation starts).
+     */
     protected static View withText(Activity activity, String text) {
-        ArrayList<View> found = showing(activity, text);
-        assertTrue("no view shows " + text, !found.isEmpty());
-        return found.get(found.size() - 1);
+        View found = showing(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, found);
+        return found;
     }
 
     protected static boolean shows(Activity activity, String text) {
-        return !showing(activity, text).isEmpty();
+        return showing(activity.getWindow().getDecorView(), text) != null;
     }
 
-    private static ArrayList<View> showing(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found;
+    private static View showing(View view, String text) {
+        if (view.getVisibility() == View.GONE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = showing(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the activity's screen shows the text (a snackbar's too). */
+    protected static void waitForText(Activity activity, String text) {
+        waitFor(text, () -> shows(activity, text));
     }
 
     protected static <T extends View> T view(Activity activity, int id) {

@@ -103,7 +103,7 @@ public class NurseRegistrationTest extends AppTest {
     public void unknownReferralShowsTheBackendsMessage() throws Exception {
         PersonalDetailForm form = personalForm("Single", "NOBODY");
         click(form.formBinding.next);
-        waitFor("the message", () -> shows(form, "Referral ID not found"));
+        waitForText(form, "Referral ID not found");
         assertTrue(form.formBinding.recomended.hasFocus());
     }
 
@@ -111,20 +111,20 @@ public class NurseRegistrationTest extends AppTest {
     public void formChecksStopInTheirOrder() throws Exception {
         PersonalDetailForm empty = launch(PersonalDetailForm.class);
         click(empty.formBinding.next);
-        withText(empty, "Enter Select Image");
+        waitForText(empty, "Enter Select Image");
 
         PersonalDetailForm form = personalForm("Single", "9876543210");
         form.formBinding.rnrm.setText("");
         click(form.formBinding.next);
-        withText(form, "Enter RN/RM No.");
+        waitForText(form, "Enter RN/RM No.");
         form.formBinding.rnrm.setText("RN-4567");
         form.formBinding.mobile.setText("970001112");
         click(form.formBinding.next);
-        withText(form, "Enter Mobile NO.");
+        waitForText(form, "Enter Mobile NO.");
         form.formBinding.mobile.setText("9700011122");
         form.formBinding.email.setText("sunita@");
         click(form.formBinding.next);
-        withText(form, "Enter Valid Emailid");
+        waitForText(form, "Enter Valid Emailid");
     }
 
     @Test
@@ -135,7 +135,7 @@ public class NurseRegistrationTest extends AppTest {
         MarriageStatusForm marriage = follow(MarriageStatusForm.class);
         TextView spouse = view(marriage, R.id.name);
         click(view(marriage, R.id.next));
-        withText(marriage, "Enter Name");
+        waitForText(marriage, "Enter Name");
         spouse.setText("Mohan Lal");
         ((TextView) view(marriage, R.id.childrean)).setText("2 sons");
         ((TextView) view(marriage, R.id.nomineename)).setText("Mohan Lal");
@@ -146,7 +146,7 @@ public class NurseRegistrationTest extends AppTest {
         BankDetailForm bank = follow(BankDetailForm.class);
         ((TextView) view(bank, R.id.name)).setText("State Bank");
         click(view(bank, R.id.next));
-        withText(bank, "Enter IFSC Code");
+        waitForText(bank, "Enter IFSC Code");
         ((TextView) view(bank, R.id.ifsc)).setText("SBIN0001234");
         ((TextView) view(bank, R.id.account)).setText("30001234567");
         click(view(bank, R.id.next));
