@@ -120,7 +120,6 @@ public abstract class AppTest {
     }
 
     /** Starts the next activity the app started, of the class expected. */
-    @SuppressWarnings("unchecked")
     protected <T extends Activity> T follow(Class<T> expected) {
         Intent intent = nextStarted();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -170,7 +169,7 @@ public abstract class AppTest {
         app.getSharedPreferences("login", Context.MODE_PRIVATE).edit().putBoolean("userlogin", true).commit();
     }
 
-    /** A form POST or a GET (fields null) to the backend, as the phone would send it; the reply's body. */
+    /** A form POST to the backend, as the phone would send it; the reply's body. */
     protected static String post(String path, String... fields) throws IOException {
         String endpoint = RuntimeEnvironment.getApplication().getString(R.string.api_endpoint);
         StringBuilder form = new StringBuilder();
