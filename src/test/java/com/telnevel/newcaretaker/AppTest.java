@@ -65,10 +65,14 @@ public abstract class AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /**
+     * Lets the clock run out what the test left showing: ButterKnife re-enables clicks, and a
+     * snackbar times out, as Material's SnackbarManager would otherwise keep it for the next test.
+     */
     @After
     public void stopBackend() {
         try {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         } finally {
             backend.stop();
         }

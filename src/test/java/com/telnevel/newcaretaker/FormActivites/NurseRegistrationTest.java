@@ -2,11 +2,14 @@ package com.telnevel.newcaretaker.FormActivites;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import com.telnevel.newcaretaker.databinding.ActivityPersonalDetailFormBinding;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** Jobs 17 and 18: the nurse registration, single and married. */
@@ -68,6 +72,15 @@ public class NurseRegistrationTest extends AppTest {
         return form;
     }
 
+    /**
+     * Waits for the snackbar with this message, then lets it time out: SnackbarManager holds a
+     * snackbar queued behind another only weakly, so the next message must not have to queue.
+     */
+    private static void snack(Activity activity, String message) {
+        waitForText(activity, message);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
     /** Pays in the fee dialog: the payment stand-in answers unpaid. */
     private static void pay(Dialog fee) {
         assertEquals("Registration Fees - 200 RS", ((TextView) fee.findViewById(android.R.id.message)).getText().toString());
@@ -111,20 +124,20 @@ public class NurseRegistrationTest extends AppTest {
     public void formChecksStopInTheirOrder() throws Exception {
         PersonalDetailForm empty = launch(PersonalDetailForm.class);
         click(empty.formBinding.next);
-        waitForText(empty, "Enter Select Image");
+        snack(empty, "Enter Select Image");
 
         PersonalDetailForm form = personalForm("Single", "9876543210");
         form.formBinding.rnrm.setText("");
         click(form.formBinding.next);
-        waitForText(form, "Enter RN/RM No.");
+        snack(form, "Enter RN/RM No.");
         form.formBinding.rnrm.setText("RN-4567");
         form.formBinding.mobile.setText("970001112");
         click(form.formBinding.next);
-        waitForText(form, "Enter Mobile NO.");
+        snack(form, "Enter Mobile NO.");
         form.formBinding.mobile.setText("9700011122");
         form.formBinding.email.setText("sunita@");
         click(form.formBinding.next);
-        waitForText(form, "Enter Valid Emailid");
+        snack(form, "Enter Valid Emailid");
     }
 
     @Test
@@ -135,7 +148,7 @@ public class NurseRegistrationTest extends AppTest {
         MarriageStatusForm marriage = follow(MarriageStatusForm.class);
         TextView spouse = view(marriage, R.id.name);
         click(view(marriage, R.id.next));
-        waitForText(marriage, "Enter Name");
+        snack(marriage, "Enter Name");
         spouse.setText("Mohan Lal");
         ((TextView) view(marriage, R.id.childrean)).setText("2 sons");
         ((TextView) view(marriage, R.id.nomineename)).setText("Mohan Lal");
@@ -146,7 +159,7 @@ public class NurseRegistrationTest extends AppTest {
         BankDetailForm bank = follow(BankDetailForm.class);
         ((TextView) view(bank, R.id.name)).setText("State Bank");
         click(view(bank, R.id.next));
-        waitForText(bank, "Enter IFSC Code");
+        snack(bank, "Enter IFSC Code");
         ((TextView) view(bank, R.id.ifsc)).setText("SBIN0001234");
         ((TextView) view(bank, R.id.account)).setText("30001234567");
         click(view(bank, R.id.next));
