@@ -45,6 +45,8 @@ public class Backend {
     private final List<Map<String, String>> donations = new ArrayList<>();
     private final List<Map<String, String>> nurses = new ArrayList<>();
     private final Map<String, byte[]> pictures = new HashMap<>();
+    private final List<Map<String, String>> camps = rows("camps.tsv");
+    private final List<Map<String, String>> cities = rows("cities.txt");
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -121,7 +123,7 @@ public class Backend {
             case "/api/profile_picture.php":
                 return profilePicture(in);
             case "/api/blood_camp.php":
-                return list(rows("camps.tsv"), "No blood camp found");
+                return list(camps, "No blood camp found");
             case "/api/donar_history.php":
                 return "POST".equals(method) ? donate(in) : list(donationsOf(in.get("person_id")), "No donation found");
             case "/api/city_autosuggest.php":
@@ -276,7 +278,7 @@ public class Backend {
     private Map<String, Object> cities(String search) {
         List<Map<String, String>> out = new ArrayList<>();
         String prefix = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
-        for (Map<String, String> city : rows("cities.txt")) {
+        for (Map<String, String> city : cities) {
             if (!prefix.isEmpty() && city.get("name").toLowerCase(Locale.ROOT).startsWith(prefix)) {
                 out.add(city);
             }

@@ -32,11 +32,7 @@ public class CircleMenu extends ViewGroup {
         centre.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (opened) {
-                    closeMenu();
-                } else {
-                    openMenu();
-                }
+                setOpened(!opened);
             }
         });
         addView(centre);
@@ -49,7 +45,7 @@ public class CircleMenu extends ViewGroup {
         item.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                closeMenu();
+                setOpened(false);
                 if (onMenuSelectedListener != null) {
                     onMenuSelectedListener.onMenuSelected(index);
                 }
@@ -68,25 +64,19 @@ public class CircleMenu extends ViewGroup {
         onMenuStatusChangeListener = listener;
     }
 
-    private void openMenu() {
-        opened = true;
+    /** Shows or hides the ring and reports the change. */
+    private void setOpened(boolean open) {
+        opened = open;
         for (Button item : items) {
-            item.setVisibility(VISIBLE);
+            item.setVisibility(open ? VISIBLE : GONE);
         }
-        centre.setText("Close");
+        centre.setText(open ? "Close" : "Menu");
         if (onMenuStatusChangeListener != null) {
-            onMenuStatusChangeListener.onMenuOpened();
-        }
-    }
-
-    private void closeMenu() {
-        opened = false;
-        for (Button item : items) {
-            item.setVisibility(GONE);
-        }
-        centre.setText("Menu");
-        if (onMenuStatusChangeListener != null) {
-            onMenuStatusChangeListener.onMenuClosed();
+            if (open) {
+                onMenuStatusChangeListener.onMenuOpened();
+            } else {
+                onMenuStatusChangeListener.onMenuClosed();
+            }
         }
     }
 
