@@ -220,7 +220,7 @@ public class Backend {
             out.put(key, person.get(key));
         }
         out.put("donar", "true".equals(person.get("donor")) ? "0" : "1");
-        out.put("profile_image", person.get("image"));
+        out.put("profile_image", filled(person.get("image")) ? person.get("image") : "");
         return out;
     }
 

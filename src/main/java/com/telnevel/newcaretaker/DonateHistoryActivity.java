@@ -98,13 +98,13 @@ public class DonateHistoryActivity extends AppCompatActivity {
 
                     // Only an exact "success" fills the list, and "unsuccess" in any case shows
                     // the empty-state layout. Any other status leaves both hidden.
-                    if (donarHistoryModel.getStatus().equals("success")) {
+                    if (donarHistoryModel != null && "success".equals(donarHistoryModel.getStatus())) {
                         // The cast requires getData() to return an ArrayList instance; any other
                         // List type throws ClassCastException here.
                         resultDetails = (ArrayList<DonarHistoryModel_Data>) donarHistoryModel.getData();
                         adapter = new DonateHistoryAdapter(DonateHistoryActivity.this, resultDetails);
                         listView.setAdapter(adapter);
-                    } else if (donarHistoryModel != null && donarHistoryModel.getStatus().equalsIgnoreCase("unsuccess")) {
+                    } else if (donarHistoryModel != null && "unsuccess".equalsIgnoreCase(donarHistoryModel.getStatus())) {
                         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout_noimage);
                         linearLayout.setVisibility(View.VISIBLE);
                     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -228,7 +229,7 @@ public class EditProfileActivity extends AppCompatActivity {
             } else {
                 updateAPI();
             }
-        }else if (edittext_alternateNumber.getText().toString().equals("")){
+        }else if (edittext_alternateNumber.getText().toString().trim().length() == 0){
             updateAPI();
 
         }
@@ -254,8 +255,13 @@ public class EditProfileActivity extends AppCompatActivity {
 
         ImageView imageView = (ImageView) findViewById(R.id.upload_profile);
 
-        // Loads the current picture from the user_pic URL, cropped by CircleTransform.
-        Picasso.get().load(user_pic).transform(new CircleTransform()).into(imageView);
+        // Loads the current picture from the user_pic URL, or the placeholder when there is none,
+        // cropped by CircleTransform.
+        if (TextUtils.isEmpty(user_pic)) {
+            Picasso.get().load(R.drawable.userimage).transform(new CircleTransform()).into(imageView);
+        } else {
+            Picasso.get().load(user_pic).transform(new CircleTransform()).into(imageView);
+        }
 
         // These are the same views ButterKnife bound. This fills them with the values passed in.
         EditText textView = (EditText) findViewById(R.id.edittext_mobile_number);
@@ -325,6 +331,7 @@ public class EditProfileActivity extends AppCompatActivity {
         try {
             GifDrawable gifFromResource = new GifDrawable(getResources(), R.mipmap.loader);
             gifImageView.setImageDrawable(gifFromResource);
+            gifImageView.setVisibility(View.VISIBLE);
 
             RestClient restClient = new RestClient(getApplicationContext());
 

@@ -147,6 +147,7 @@ public class LoginActivity extends AppCompatActivity {
                 try {
                     GifDrawable gifFromResource = new GifDrawable(getResources(), R.mipmap.loader );
                     gifImageView.setImageDrawable(gifFromResource);
+                    gifImageView.setVisibility(View.VISIBLE);
                     CallFirebase();
 
                 } catch (Resources.NotFoundException e) {
@@ -242,13 +243,13 @@ public class LoginActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case MY_PERMISSIONS:
-                // "allpermission" is stored as true when at least one of the four results is
-                // granted. Otherwise it is stored as false, and that includes the empty result of
-                // a cancelled request.
+                // "allpermission" is stored as true when all four results are granted. Otherwise
+                // it is stored as false, and that includes the empty result of a cancelled
+                // request.
                 if ((grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                        || (grantResults.length > 0 && grantResults[1] == PackageManager.PERMISSION_GRANTED)
-                        || (grantResults.length > 0 && grantResults[2] == PackageManager.PERMISSION_GRANTED)
-                        || (grantResults.length > 0 && grantResults[3] == PackageManager.PERMISSION_GRANTED)) {
+                        && (grantResults.length > 0 && grantResults[1] == PackageManager.PERMISSION_GRANTED)
+                        && (grantResults.length > 0 && grantResults[2] == PackageManager.PERMISSION_GRANTED)
+                        && (grantResults.length > 0 && grantResults[3] == PackageManager.PERMISSION_GRANTED)) {
 
                     SharedPreferences.Editor editor = permissionStatus.edit();
                     editor.putBoolean("allpermission", true);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -122,7 +123,11 @@ public class MyProfileActivity extends Activity {
                                 textView_donororacceptor.setTypeface(font);
                                 // Picasso loads the image asynchronously, so it can appear after
                                 // the text.
-                                Picasso.get().load(user_pic).into(image_profile);
+                                if (TextUtils.isEmpty(user_pic)) {
+                                    Picasso.get().load(R.drawable.userimage).into(image_profile);
+                                } else {
+                                    Picasso.get().load(user_pic).into(image_profile);
+                                }
                             } else if (myProfile.getStatus().equalsIgnoreCase("unsuccess")) {
                                 // The toast shows the raw status text.
                                 Toast.makeText(getApplicationContext(), myProfile.getStatus(), Toast.LENGTH_SHORT).show();

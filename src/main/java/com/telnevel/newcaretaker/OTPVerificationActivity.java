@@ -74,6 +74,7 @@ public class OTPVerificationActivity extends AppCompatActivity {
     private PhoneAuthProvider.OnVerificationStateChangedCallbacks mCallbacks;
     FirebaseUser firebaseUser;
     String resending;
+    CountDownTimer countDownTimer;
 
     @OnClick(R.id.button_back)
     public void back() {
@@ -100,6 +101,8 @@ public class OTPVerificationActivity extends AppCompatActivity {
             vibrator.vibrate(300);
             edittextOTP.setError("Please enter OTP");
             edittextOTP.requestFocus();
+        } else if (mVerificationId == null) {
+            Toast.makeText(this, "Please wait for the OTP", Toast.LENGTH_SHORT).show();
         } else {
             PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, edittextOTP.getText().toString());
             signInWithPhoneAuthCredential(credential);
@@ -194,6 +197,8 @@ public class OTPVerificationActivity extends AppCompatActivity {
                     // The SMS quota for the project has been exceeded
                     Snackbar.make(findViewById(android.R.id.content), "Quota exceeded.",
                             Snackbar.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(OTPVerificationActivity.this, "Error occurs...Try again ", Toast.LENGTH_SHORT).show();
                 }
                 updateUI(STATE_VERIFY_FAILED);
             }
@@ -204,7 +209,10 @@ public class OTPVerificationActivity extends AppCompatActivity {
                 mVerificationId = verificationId;
                 mResendToken = token;
                 updateUI(STATE_CODE_SENT);
-                new CountDownTimer(45000, 1000) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(45000, 1000) {
 
                     public void onTick(long millisUntilFinished) {
                         textviewcount.setVisibility(View.VISIBLE);
@@ -303,6 +311,8 @@ public class OTPVerificationActivity extends AppCompatActivity {
                             // Sign in failed, display a message and update the UI
                             if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                                 Toast.makeText(OTPVerificationActivity.this, "Wrong OTP", Toast.LENGTH_SHORT).show();
+                            } else {
+                                Toast.makeText(OTPVerificationActivity.this, "Error occurs...Try again ", Toast.LENGTH_SHORT).show();
                             }
                             updateUI(STATE_SIGNIN_FAILED);
                         }
@@ -396,6 +406,9 @@ public class OTPVerificationActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(myReceiver);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override

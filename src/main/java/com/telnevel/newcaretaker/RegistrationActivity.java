@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.util.Patterns;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -54,7 +55,8 @@ public class RegistrationActivity extends Activity {
     Button button,button_registerasDonor,button_termsncondition;
     String blood,phoneNumber;
     /**
-     * Sent as the donor flag. Nothing in this class changes it.
+     * Sent as the donor flag, "true" or "false": hitapi() sets it from the register-as-donor
+     * checkbox.
      */
     String donar = "true";
     int pos;
@@ -85,7 +87,7 @@ public class RegistrationActivity extends Activity {
     @OnClick(R.id.button_termsncondition)
     public void done(){
         Intent i = new Intent(getApplicationContext(),TermsnConditionPage.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(i);
     }
 
@@ -94,7 +96,7 @@ public class RegistrationActivity extends Activity {
         back();
     }
 
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = Patterns.EMAIL_ADDRESS.pattern();
 
     @OnClick(R.id.button_registration)
     public void registration(){
@@ -171,6 +173,7 @@ public class RegistrationActivity extends Activity {
                             // no request is sent.
                             GifDrawable drawable = new GifDrawable(getResources(), R.mipmap.loader);
                             gifImageView.setImageDrawable(drawable);
+                            gifImageView.setVisibility(View.VISIBLE);
                            CallFirebase();
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();
@@ -196,6 +199,7 @@ public class RegistrationActivity extends Activity {
     void hitapi(){
 
         RestClient client = new RestClient(getApplicationContext());
+        donar = String.valueOf(checkBox_registerDonor.isChecked());
 
         client.getDataService().ctregistration(edittext_name.getText().toString(),edittext_mobile.getText().toString(),edittext_email.getText().toString()
                 ,edittext_city.getText().toString(),blood,radioSexButton.getText().toString(),donar, new Callback<Registration>() {

@@ -27,8 +27,8 @@ public class TermsnConditionPage extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent i2=new Intent(TermsnConditionPage.this,RegistrationActivity.class);
-                i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
-            | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+            | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 TermsnConditionPage.this.startActivity(i2);
                 finish();
             }
@@ -38,8 +38,8 @@ public class TermsnConditionPage extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent i2=new Intent(TermsnConditionPage.this,RegistrationActivity.class);
-        i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
-                | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         TermsnConditionPage.this.startActivity(i2);
         finish();
 

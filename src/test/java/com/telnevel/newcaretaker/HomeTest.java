@@ -12,8 +12,15 @@ import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.telnevel.newcaretaker.Adapter.DistanceAdapter;
+import com.telnevel.newcaretaker.Model.Distanceclass_Data;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** Jobs 8 and 9: home, and the donors of my blood group near me. */
 public class HomeTest extends AppTest {
@@ -87,6 +94,12 @@ public class HomeTest extends AppTest {
         assertEquals("tel:9876500002", nextStarted().getDataString());
         click(nearest.findViewById(R.id.imageview_user));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // DistanceAdapter, for the same rows, dials the donor's number too
+        Distanceclass_Data row = new Gson().fromJson("{\"mobile\":\"9876500002\",\"lat\":\"25.20\"}", Distanceclass_Data.class);
+        DistanceAdapter distances = new DistanceAdapter(list, new ArrayList<>(Collections.singletonList(row)));
+        click(distances.getView(0, null, list.MaplistView).findViewById(R.id.imageview_call));
+        assertEquals("tel:9876500002", nextStarted().getDataString());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -66,6 +67,20 @@ public class OtpTest extends AppTest {
         waitForToast("Wrong OTP");
         assertFalse(otp.isFinishing());
         assertTrue(app.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+
+    @Test
+    public void aCodeTypedBeforeItIsSentWaitsForIt() throws Exception {
+        register("Asha", "9876543210", "B+", true);
+        Intent intent = new Intent(app, OTPVerificationActivity.class).putExtra("Mobile", "9876543210");
+        OTPVerificationActivity otp = Robolectric.buildActivity(OTPVerificationActivity.class, intent).create().get();
+        otp.edittextOTP.setText("123456");
+        click(view(otp, R.id.button_done));
+        assertEquals("Please wait for the OTP", latestToast());
+
+        otp.edittextOTP.setText(smsCode());
+        click(view(otp, R.id.button_done));
+        assertEquals(Options.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

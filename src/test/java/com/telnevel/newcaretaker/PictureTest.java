@@ -55,7 +55,7 @@ public class PictureTest extends AppTest {
         pick(edit, Uri.parse("content://com.example.files/picture/1"));
         assertEquals("Cannot upload file to server", latestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertTrue(!post("profile.php", "id", id).contains("profile_image"));
+        assertTrue(post("profile.php", "id", id).contains("\"profile_image\":\"\""));
     }
 
     /** The media store's provider, as far as FilePath asks it: the data column of one picture. */

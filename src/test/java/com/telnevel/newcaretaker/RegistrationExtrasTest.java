@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
@@ -31,14 +32,20 @@ public class RegistrationExtrasTest extends AppTest {
     public void termsPageShowsTheTermsAndReturns() {
         RegistrationActivity form = launch(RegistrationActivity.class);
         click(view(form, R.id.button_termsncondition));
-        TermsnConditionPage terms = follow(TermsnConditionPage.class);
+        Intent open = nextStarted();
+        // the form stays below the terms page, with what was typed
+        assertEquals(0, open.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        TermsnConditionPage terms = launch(TermsnConditionPage.class, open);
         WebView webView = view(terms, R.id.webview_tandc);
         String shown = shadowOf(webView).getLastLoadDataWithBaseURL().data;
         assertEquals(app.getString(R.string.termsncondition), shown);
         assertTrue(shown.contains("Terms and Conditions"));
 
         terms.onBackPressed();
-        assertEquals(RegistrationActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent back = nextStarted();
+        assertEquals(RegistrationActivity.class.getName(), back.getComponent().getClassName());
+        int kept = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(kept, back.getFlags() & (kept | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         assertTrue(terms.isFinishing());
     }
 }

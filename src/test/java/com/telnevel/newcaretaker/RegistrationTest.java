@@ -20,7 +20,7 @@ public class RegistrationTest extends AppTest {
         RegistrationActivity form = launch(RegistrationActivity.class);
         form.edittext_name.setText("Ravi Kumar");
         form.edittext_mobile.setText(mobile);
-        form.edittext_email.setText("ravi@example.com");
+        form.edittext_email.setText("Ravi.K@Mail.Example2.co.in");
         form.edittext_city.setText("Kota");
         ((Spinner) view(form, R.id.spinner_gen)).setSelection(7);
         ((RadioButton) view(form, R.id.radio0)).setChecked(true);
@@ -38,9 +38,17 @@ public class RegistrationTest extends AppTest {
         String person = post("otp_verification.php", "mobile", "9001234567", "otp", "");
         assertTrue(person, person.contains("\"name\":\"Ravi Kumar\"") && person.contains("\"blood_group\":\"O+\"")
                 && person.contains("\"gender\":\"Male\"") && person.contains("\"city\":\"Kota\""));
+        // "1": not a donor, as the register-as-donor box was left unchecked
+        assertTrue(post("profile.php", "id", idOf("9001234567")).contains("\"donar\":\"1\""));
 
         click(view(fill("9001234567"), R.id.button_registration));
         waitForToast("Mobile number already registered");
+
+        RegistrationActivity donor = fill("9001234568");
+        ((CheckBox) view(donor, R.id.checkbox_registerdonor)).setChecked(true);
+        click(view(donor, R.id.button_registration));
+        nextStarted();
+        assertTrue(post("profile.php", "id", idOf("9001234568")).contains("\"donar\":\"0\""));
     }
 
     @Test

@@ -31,7 +31,11 @@ public class PhoneAuthProvider {
         return INSTANCE;
     }
 
+    /** Needs the verification id that onCodeSent gave, as the real service does. */
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {
+        if (verificationId == null) {
+            throw new IllegalArgumentException("No verification id");
+        }
         return new PhoneAuthCredential(verificationId, smsCode);
     }
 

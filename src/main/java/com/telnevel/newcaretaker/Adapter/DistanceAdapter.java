@@ -99,7 +99,7 @@ public class DistanceAdapter extends BaseAdapter {
         holder.image_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String number = holder.textview_mobile.getText().toString();
+                String number = item.getMobile();
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + number));
                 if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {

@@ -22,6 +22,7 @@ import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 
 import java.io.IOException;
+import java.io.File;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,6 +33,7 @@ import pl.droidsonroids.gif.GifImageView;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
+import retrofit.mime.TypedFile;
 
 public class BankDetailForm extends AppCompatActivity implements PaymentResultListener {
     ActivityBankDetailFormBinding formBinding;
@@ -244,7 +246,7 @@ public class BankDetailForm extends AppCompatActivity implements PaymentResultLi
                         formBinding.name.getText().toString(),
                         formBinding.ifsc.getText().toString(),
                         formBinding.account.getText().toString(),
-                        object.getString("image"),
+                        new TypedFile("multipart/form-data", new File(object.getString("image"))),
                         s,"200"
                 , new Callback<Void>() {
                     @Override
@@ -258,7 +260,8 @@ public class BankDetailForm extends AppCompatActivity implements PaymentResultLi
 
                     @Override
                     public void failure(RetrofitError error) {
-
+                        gifImageView.setVisibility(View.GONE);
+                        Toast.makeText(BankDetailForm.this, "Error occurs...Try again ", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -169,6 +169,7 @@ public void onBackPressed() {
             @Override
             public void failure(RetrofitError error) {
                 gifImageView.setVisibility(View.GONE);
+                Toast.makeText(PersonalDetailForm.this, "Error occurs...Try again ", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -176,10 +177,9 @@ public void onBackPressed() {
     }
 
     private JSONObject setJason() {
-        TypedFile image = new TypedFile("multipart/form-data", new File(selectedFilePath));
         JSONObject object = new JSONObject();
         try {
-            object.put("image", image);
+            object.put("image", selectedFilePath);
             object.put("name", formBinding.name.getText().toString());
             object.put("father_name", formBinding.fName.getText().toString());
             object.put("mother_name", formBinding.mName.getText().toString());
@@ -477,7 +477,7 @@ public void onBackPressed() {
                 "",
                 "",
                 "",
-                object.getString("image"),
+                new TypedFile("multipart/form-data", new File(object.getString("image"))),
                 razorpayPaymentID,
                 "200",
                 new Callback<Void>() {
@@ -490,6 +490,8 @@ public void onBackPressed() {
 
                     @Override
                     public void failure(RetrofitError error) {
+                        gifImageView.setVisibility(View.GONE);
+                        Toast.makeText(PersonalDetailForm.this, "Error occurs...Try again ", Toast.LENGTH_SHORT).show();
                     }
                 });
 

@@ -154,6 +154,6 @@ public interface Interface
                   @Part("nominee_age") String nominee_age,@Part("address") String address,
                   @Part("email") String email,@Part("bank_name") String bank_name,
                   @Part("bank_ifsc") String bank_ifsc,@Part("bank_account") String bank_account,
-                  @Part("image") String image,@Part("payment_id") String payment_id,
+                  @Part("image") TypedFile image,@Part("payment_id") String payment_id,
                   @Part("amount") String amount,Callback<Void> callback);
 }

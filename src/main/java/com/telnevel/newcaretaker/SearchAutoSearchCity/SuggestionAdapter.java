@@ -51,16 +51,16 @@ public class SuggestionAdapter extends ArrayAdapter<String>
 
                     List<SuggestGetSet> list=jsonParse.getParseJsonWCF(constraint.toString());
 
-                    // The list is cleared before refilling, so results never accumulate across
-                    // queries.
-                    suggestions.clear();
+                    // A new list is filled on the filter thread; publishResults hands it to the
+                    // adapter on the UI thread, so suggestions changes only there.
+                    List<String> found = new ArrayList<String>();
                     for (int i=0; i<list.size(); i++)
                     {
-                        suggestions.add(list.get(i).getName());
+                        found.add(list.get(i).getName());
                     }
                     // Assign the data to the FilterResults
-                    filterResults.values = suggestions;
-                    filterResults.count = suggestions.size();
+                    filterResults.values = found;
+                    filterResults.count = found.size();
                 }
                 return filterResults;
             }
@@ -68,6 +68,9 @@ public class SuggestionAdapter extends ArrayAdapter<String>
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results)
             {
+                if (results != null && results.values != null) {
+                    suggestions = (List<String>) results.values;
+                }
                 // A count of 0 invalidates the data so the dropdown closes instead of showing
                 // stale rows.
                 if (results != null && results.count > 0) {

@@ -1,5 +1,6 @@
 package com.telnevel.newcaretaker.FormActivites;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +25,13 @@ import com.telnevel.newcaretaker.databinding.ActivityPersonalDetailFormBinding;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
+
+import backend.Backend;
 
 /** Jobs 17 and 18: the nurse registration, single and married. */
 public class NurseRegistrationTest extends AppTest {
@@ -88,6 +94,13 @@ public class NurseRegistrationTest extends AppTest {
         assertEquals("Payment error please try again", latestToast());
     }
 
+    /** The picked picture was sent as the image file. */
+    private static void assertPicture(Activity form, Map<String, String> stored) throws Exception {
+        assertEquals("me.png", stored.get("image.name"));
+        assertArrayEquals(Files.readAllBytes(new File(form.getFilesDir(), "me.png").toPath()),
+                stored.get("image").getBytes(StandardCharsets.ISO_8859_1));
+    }
+
     @Test
     public void singleRegistrationIsStoredOnlyOncePaid() throws Exception {
         register("Asha", "9876543210", "B+", true);
@@ -98,6 +111,12 @@ public class NurseRegistrationTest extends AppTest {
         pay(ShadowDialog.getLatestDialog());
         assertEquals(View.GONE, view(form, R.id.gifview).getVisibility());
         assertTrue(backend.nurseRegistrations().isEmpty());
+
+        // paid, but the registration request fails: the screen says so
+        backend.stop();
+        form.onPaymentSuccess("pay_TEST0000");
+        waitForToast("Error occurs...Try again ");
+        backend = Backend.start(Uri.parse(app.getString(R.string.api_endpoint)).getPort());
 
         // only a test can make the payment service answer paid
         form.onPaymentSuccess("pay_TEST0001");
@@ -110,6 +129,7 @@ public class NurseRegistrationTest extends AppTest {
         assertEquals("sunita@example.com", stored.get("email"));
         assertEquals("pay_TEST0001", stored.get("payment_id"));
         assertEquals("200", stored.get("amount"));
+        assertPicture(form, stored);
     }
 
     @Test
@@ -189,5 +209,6 @@ public class NurseRegistrationTest extends AppTest {
         assertEquals("SBIN0001234", stored.get("bank_ifsc"));
         assertEquals("30001234567", stored.get("bank_account"));
         assertEquals("pay_TEST0002", stored.get("payment_id"));
+        assertPicture(form, stored);
     }
 }
