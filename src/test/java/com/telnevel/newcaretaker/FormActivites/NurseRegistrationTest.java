@@ -124,6 +124,10 @@ public class NurseRegistrationTest extends AppTest {
         Map<String, String> stored = backend.nurseRegistrations().get(0);
         assertEquals("Sunita Devi", stored.get("name"));
         assertEquals("Kamla Devi", stored.get("mother_name"));
+        assertEquals("ABCDE1234F", stored.get("pan"));
+        assertEquals("O+", stored.get("blood_group"));
+        assertEquals("9700011133", stored.get("emr_mobile"));
+        assertEquals("Single", stored.get("status"));
         assertEquals("9700011122", stored.get("mobile"));
         assertEquals("9876543210", stored.get("recommended"));
         assertEquals("sunita@example.com", stored.get("email"));
