@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** Job 20: every binding class inflates its layout (each view it binds is there, of its type). */
+/** Every binding class inflates its layout (each view it binds is there, of its type). */
 public class BindingTest extends AppTest {
 
     @Test

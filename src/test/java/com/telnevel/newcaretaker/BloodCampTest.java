@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** Job 10: the blood camps. */
+/** The blood camps. */
 public class BloodCampTest extends AppTest {
 
     @Test

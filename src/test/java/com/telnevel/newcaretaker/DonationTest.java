@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pl.droidsonroids.gif.GifImageView;
 
-/** Jobs 11 and 12: the donation history and recording a donation. */
+/** The donation history and recording a donation. */
 public class DonationTest extends AppTest {
 
     private DonateHistoryActivity history(String id) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** Job 16: the FAQ. */
+/** The FAQ. */
 public class FaqTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Jobs 8 and 9: home, and the donors of my blood group near me. */
+/** Home, and the donors of my blood group near me. */
 public class HomeTest extends AppTest {
 
     private static Location at(double lat, double lng) {

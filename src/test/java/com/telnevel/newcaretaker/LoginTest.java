@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import pl.droidsonroids.gif.GifImageView;
 
-/** Job 2: logging in by mobile number. */
+/** Logging in by mobile number. */
 public class LoginTest extends AppTest {
 
     @Test

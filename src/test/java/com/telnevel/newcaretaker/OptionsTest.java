@@ -8,7 +8,7 @@ import com.telnevel.newcaretaker.FormActivites.PersonalDetailForm;
 
 import org.junit.Test;
 
-/** Job 7: the choice between nurse registration and the blood donor home. */
+/** The choice between nurse registration and the blood donor home. */
 public class OptionsTest extends AppTest {
 
     @Test

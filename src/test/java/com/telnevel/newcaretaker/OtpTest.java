@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 6: verifying the one-time code. */
+/** Verifying the one-time code. */
 public class OtpTest extends AppTest {
 
     /** The code of the latest "SMS", which the phone sign-in stand-in logs. */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 19: PermissionManager requests permissions only when one is missing. */
+/** PermissionManager requests permissions only when one is missing. */
 public class PermissionManagerTest extends AppTest {
     private final List<String> permissions = Arrays.asList(Manifest.permission.CALL_PHONE, Manifest.permission.READ_SMS);
 

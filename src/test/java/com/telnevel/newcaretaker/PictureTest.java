@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 15: the profile picture, and FilePath, which turns a picked Uri into a path. */
+/** The profile picture, and FilePath, which turns a picked Uri into a path. */
 public class PictureTest extends AppTest {
 
     private EditProfileActivity editProfile(String id) {

@@ -10,7 +10,7 @@ import android.widget.Switch;
 
 import org.junit.Test;
 
-/** Jobs 13 and 14: the profile and editing it. */
+/** The profile and editing it. */
 public class ProfileTest extends AppTest {
 
     private MyProfileActivity profile(String id) {

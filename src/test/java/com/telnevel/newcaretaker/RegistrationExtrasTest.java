@@ -11,7 +11,7 @@ import android.widget.ListAdapter;
 
 import org.junit.Test;
 
-/** Jobs 4 and 5: the city suggestions and the terms page of the registration. */
+/** The city suggestions and the terms page of the registration. */
 public class RegistrationExtrasTest extends AppTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import pl.droidsonroids.gif.GifImageView;
 
-/** Job 3: registering a person. */
+/** Registering a person. */
 public class RegistrationTest extends AppTest {
 
     private RegistrationActivity fill(String mobile) {

@@ -14,7 +14,7 @@ import android.provider.Settings;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1: the launcher screen. */
+/** The launcher screen. */
 public class StartTest extends AppTest {
 
     @Test

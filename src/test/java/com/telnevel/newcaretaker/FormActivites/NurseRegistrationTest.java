@@ -33,7 +33,7 @@ import java.util.Map;
 
 import backend.Backend;
 
-/** Jobs 17 and 18: the nurse registration, single and married. */
+/** The nurse registration, single and married. */
 public class NurseRegistrationTest extends AppTest {
 
     private static void pickDate(View field) {
