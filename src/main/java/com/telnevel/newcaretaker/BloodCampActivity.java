@@ -77,7 +77,7 @@ public class BloodCampActivity extends AppCompatActivity {
         // layout; bloodbank_list_view is null until then.
         ButterKnife.bind(this);
 
-        gifImageView = (GifImageView)findViewById(R.id.gifview);
+        gifImageView = findViewById(R.id.gifview);
 
             try {
                 // If the loader GIF cannot be built, the rest of this try block is skipped, and
@@ -104,7 +104,7 @@ public class BloodCampActivity extends AppCompatActivity {
                             adapter = new BloodBankAdapter(BloodCampActivity.this,resultDetails);
                             bloodbank_list_view.setAdapter(adapter);
                         }else {
-                            LinearLayout my_layout = (LinearLayout) findViewById(R.id.layout_noimage);
+                            LinearLayout my_layout = findViewById(R.id.layout_noimage);
                             my_layout.setVisibility(View.VISIBLE);
                             Toast.makeText(getApplicationContext(), "Blood Bank Not Found", Toast.LENGTH_LONG).show();
                         }
@@ -200,12 +200,12 @@ public class BloodCampActivity extends AppCompatActivity {
                 convertView = inflater.inflate(R.layout.blood_bank_list, parent, false);
                 viewHolder = new ViewHolder();
 
-                viewHolder.textview_username = (TextView) convertView.findViewById(R.id.textview_user_name);
-                viewHolder.textview_bloodbankname = (TextView) convertView.findViewById(R.id.textview_bloodbank_name);
-                viewHolder.textView_bloodbankloaction = (TextView)convertView.findViewById(R.id.textview_bloodbank_location);
-                viewHolder.textView_bloodbankcity = (TextView)convertView.findViewById(R.id.textview_bloodbank_city);
-                viewHolder.textview_usermobile = (TextView)convertView.findViewById(R.id.textview_usermobileno);
-                viewHolder.image_call = (ImageView)convertView.findViewById(R.id.call);
+                viewHolder.textview_username = convertView.findViewById(R.id.textview_user_name);
+                viewHolder.textview_bloodbankname = convertView.findViewById(R.id.textview_bloodbank_name);
+                viewHolder.textView_bloodbankloaction = convertView.findViewById(R.id.textview_bloodbank_location);
+                viewHolder.textView_bloodbankcity = convertView.findViewById(R.id.textview_bloodbank_city);
+                viewHolder.textview_usermobile = convertView.findViewById(R.id.textview_usermobileno);
+                viewHolder.image_call = convertView.findViewById(R.id.call);
 
                 // The font is loaded once per inflated row, not on every bind.
                 Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Moon Bold.otf");

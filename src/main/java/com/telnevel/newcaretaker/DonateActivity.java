@@ -225,7 +225,7 @@ public class DonateActivity extends AppCompatActivity {
         } else {
 
                     // The loader is set up only after every check has passed.
-                    gifImageView = (GifImageView)findViewById(R.id.gifview);
+                    gifImageView = findViewById(R.id.gifview);
                     try {
                         GifDrawable gifFromResource = new GifDrawable(getResources(), R.mipmap.loader );
                         gifImageView.setImageDrawable( gifFromResource );

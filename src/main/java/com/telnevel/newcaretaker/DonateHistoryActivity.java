@@ -79,7 +79,7 @@ public class DonateHistoryActivity extends AppCompatActivity {
         // inflated layout.
         ButterKnife.bind(this);
 
-        gifImageView = (GifImageView) findViewById(R.id.gifview);
+        gifImageView = findViewById(R.id.gifview);
 
         try {
             // Building the loader GIF can throw. Because the request is inside the same try, a
@@ -105,7 +105,7 @@ public class DonateHistoryActivity extends AppCompatActivity {
                         adapter = new DonateHistoryAdapter(DonateHistoryActivity.this, resultDetails);
                         listView.setAdapter(adapter);
                     } else if (donarHistoryModel != null && "unsuccess".equalsIgnoreCase(donarHistoryModel.getStatus())) {
-                        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout_noimage);
+                        LinearLayout linearLayout = findViewById(R.id.layout_noimage);
                         linearLayout.setVisibility(View.VISIBLE);
                     }
                 }

@@ -153,7 +153,7 @@ public class EditProfileActivity extends AppCompatActivity {
 
                                 Toast.makeText(EditProfileActivity.this,"Uploaded Successfully",Toast.LENGTH_SHORT).show();
 
-                                ImageView imageupload = (ImageView) findViewById(R.id.upload_profile);
+                                ImageView imageupload = findViewById(R.id.upload_profile);
 
                                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(i);
@@ -253,7 +253,7 @@ public class EditProfileActivity extends AppCompatActivity {
 
         ButterKnife.bind(this);
 
-        ImageView imageView = (ImageView) findViewById(R.id.upload_profile);
+        ImageView imageView = findViewById(R.id.upload_profile);
 
         // Loads the current picture from the user_pic URL, or the placeholder when there is none,
         // cropped by CircleTransform.
@@ -264,15 +264,15 @@ public class EditProfileActivity extends AppCompatActivity {
         }
 
         // These are the same views ButterKnife bound. This fills them with the values passed in.
-        EditText textView = (EditText) findViewById(R.id.edittext_mobile_number);
+        EditText textView = findViewById(R.id.edittext_mobile_number);
 
         textView.setText(mobile);
 
-        EditText textView1 = (EditText) findViewById(R.id.edittext_alternateNumber);
+        EditText textView1 = findViewById(R.id.edittext_alternateNumber);
 
         textView1.setText(alternate_number);
 
-        switch_donor = (Switch) findViewById(R.id.switch_donor);
+        switch_donor = findViewById(R.id.switch_donor);
 
         // "0" means donor, so the switch starts checked. Any other value starts it unchecked.
         if (person.equals("0")) {
@@ -295,7 +295,7 @@ public class EditProfileActivity extends AppCompatActivity {
 
         });
 
-        spinBlood = (Spinner) findViewById(R.id.spinner_gen);
+        spinBlood = findViewById(R.id.spinner_gen);
 
         // The current blood group comes first so the spinner opens on it. If it is one of the
         // eight values it appears twice: for example, "B+" is at positions 0 and 3.
@@ -326,7 +326,7 @@ public class EditProfileActivity extends AppCompatActivity {
      * reply arrives. If the GIF cannot be built, no request is sent.
      */
     public void updateAPI(){
-        gifImageView = (GifImageView) findViewById(R.id.gifview);
+        gifImageView = findViewById(R.id.gifview);
 
         try {
             GifDrawable gifFromResource = new GifDrawable(getResources(), R.mipmap.loader);

@@ -42,7 +42,7 @@ public class FAQActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         // get the listview
-        expListView = (ExpandableListView) findViewById(R.id.lvExp);
+        expListView = findViewById(R.id.lvExp);
 
         // preparing list data
         prepareListData();

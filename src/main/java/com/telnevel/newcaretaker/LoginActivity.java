@@ -71,12 +71,12 @@ public class LoginActivity extends AppCompatActivity {
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
 
-        textView_register = (Button) findViewById(R.id.textView_register);
+        textView_register = findViewById(R.id.textView_register);
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Moon Bold.otf");
         editText_mobileNumber.setTypeface(font);
         textView_register.setTypeface(font);
         imagebutton_login.setTypeface(font);
-        textView_register = (Button) findViewById(R.id.textView_register);
+        textView_register = findViewById(R.id.textView_register);
         Typeface font1 = Typeface.createFromAsset(getAssets(), "fonts/Moon Bold.otf");
         editText_mobileNumber.setTypeface(font1);
         textView_register.setTypeface(font1);
@@ -143,7 +143,7 @@ public class LoginActivity extends AppCompatActivity {
                 // The loader GIF is shown before the request, and both callbacks hide it again. If
                 // the GIF cannot be loaded, the exception is caught and CallFirebase is never
                 // reached, so no request is sent.
-                gifImageView = (GifImageView) findViewById(R.id.gifview);
+                gifImageView = findViewById(R.id.gifview);
                 try {
                     GifDrawable gifFromResource = new GifDrawable(getResources(), R.mipmap.loader );
                     gifImageView.setImageDrawable(gifFromResource);

@@ -74,10 +74,10 @@ public class MyProfileActivity extends Activity {
         // the next screens.
         uid = getIntent().getStringExtra("ID");
         ButterKnife.bind(this);
-        textView_donororacceptor = (TextView) findViewById(R.id.textView_donororacceptor);
+        textView_donororacceptor = findViewById(R.id.textView_donororacceptor);
         // The loader is shown first. The request sits in the same try block, so if the GIF fails
         // to load, no request is sent.
-        gifImageView = (GifImageView) findViewById(R.id.gifview);
+        gifImageView = findViewById(R.id.gifview);
         try {
             GifDrawable gifFromResource = new GifDrawable(getResources(), R.mipmap.loader);
             gifImageView.setImageDrawable(gifFromResource);
@@ -110,8 +110,8 @@ public class MyProfileActivity extends Activity {
                                     textView_donororacceptor.setText("YOU ARE NOT A DONOR");
                                 // The custom font is applied only after a successful load. After a
                                 // failure the views keep the layout's fonts.
-                                button_edit = (RelativeLayout) findViewById(R.id.button_edit);
-                                textView_profile = (TextView) findViewById(R.id.textview_profile);
+                                button_edit = findViewById(R.id.button_edit);
+                                textView_profile = findViewById(R.id.textview_profile);
                                 Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Moon Bold.otf");
                                 textView_profile.setTypeface(font);
                                 textview_edit.setTypeface(font);

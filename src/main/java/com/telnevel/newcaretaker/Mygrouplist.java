@@ -152,8 +152,8 @@ public class Mygrouplist extends AppCompatActivity {
                 holder.textview_username = view.findViewById(R.id.textview_username);
                 holder.textview_userdistance = view.findViewById(R.id.textview_userdistance);
                 holder.textview_usermobile = view.findViewById(R.id.textview_usermobile);
-                holder.image_call = (ImageView) view.findViewById(R.id.imageview_call);
-                holder.imageview_user = (ImageView) view.findViewById(R.id.imageview_user);
+                holder.image_call = view.findViewById(R.id.imageview_call);
+                holder.imageview_user = view.findViewById(R.id.imageview_user);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();
@@ -199,7 +199,7 @@ public class Mygrouplist extends AppCompatActivity {
                     AlertDialog.Builder mBuilder = new AlertDialog.Builder(Mygrouplist.this);
                     View dialog = getLayoutInflater().inflate(R.layout.layout_image, null);
                     mBuilder.setView(dialog);
-                    ImageView imageView = (ImageView) dialog.findViewById(R.id.user_image);
+                    ImageView imageView = dialog.findViewById(R.id.user_image);
                     if (item.getImage().equals("")) {
                         Picasso.get().load(R.drawable.userimage).into(imageView);
                     } else {

@@ -158,11 +158,11 @@ public class OTPVerificationActivity extends AppCompatActivity {
         mobile = intent.getStringExtra("Mobile");
         stringverificationid = intent.getStringExtra("verificationcode");
         resending = intent.getStringExtra("resending");
-        textview_register = (Button) findViewById(R.id.textview_register);
-        button_done = (Button) findViewById(R.id.button_done);
-        edittextOTP = (EditText) findViewById(R.id.edittext_otp);
-        gifImageView = (GifImageView) findViewById(R.id.gifview);
-        textviewcount = (TextView) findViewById(R.id.count);
+        textview_register = findViewById(R.id.textview_register);
+        button_done = findViewById(R.id.button_done);
+        edittextOTP = findViewById(R.id.edittext_otp);
+        gifImageView = findViewById(R.id.gifview);
+        textviewcount = findViewById(R.id.count);
         GifDrawable gifFromResource;
         try {
             gifFromResource = new GifDrawable(getResources(), R.mipmap.loader);

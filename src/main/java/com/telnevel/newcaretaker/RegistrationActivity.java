@@ -101,11 +101,11 @@ public class RegistrationActivity extends Activity {
     @OnClick(R.id.button_registration)
     public void registration(){
 
-        radioSexGroup = (RadioGroup) findViewById(R.id.radioGroup);
+        radioSexGroup = findViewById(R.id.radioGroup);
         // Gives -1 when no gender is chosen, which leaves radioSexButton null. The gender check
         // below stops before hitapi() reads it.
         int selectedId = radioSexGroup.getCheckedRadioButtonId();
-         radioSexButton = (RadioButton) findViewById(selectedId);
+         radioSexButton = findViewById(selectedId);
 
         // An empty email is allowed, and a non-empty one must match emailPattern. Only the first
         // failing check is reported.
@@ -167,7 +167,7 @@ public class RegistrationActivity extends Activity {
                     }
                     else{
 
-                        gifImageView = (GifImageView)findViewById(R.id.gifview);
+                        gifImageView = findViewById(R.id.gifview);
                        try {
                             // If the loader GIF cannot be loaded, the exception is only logged and
                             // no request is sent.
@@ -246,16 +246,16 @@ public class RegistrationActivity extends Activity {
         ButterKnife.bind(this);
 
 
-        AutoCompleteTextView cityView = (AutoCompleteTextView) findViewById(R.id.autoComplete_city);
+        AutoCompleteTextView cityView = findViewById(R.id.autoComplete_city);
         // The adapter is built with the field's text at creation time.
         cityView.setAdapter(new SuggestionAdapter(this, cityView.getText().toString()));
 
 
-        checkBox_termsncondition = (CheckBox)findViewById(R.id.checkbox_termsncondition);
-        button_termsncondition = (Button)findViewById(R.id.button_termsncondition);
-        checkBox_registerDonor = (CheckBox)findViewById(R.id.checkbox_registerdonor);
+        checkBox_termsncondition = findViewById(R.id.checkbox_termsncondition);
+        button_termsncondition = findViewById(R.id.button_termsncondition);
+        checkBox_registerDonor = findViewById(R.id.checkbox_registerdonor);
 
-        spinBlood = (Spinner) findViewById(R.id.spinner_gen);
+        spinBlood = findViewById(R.id.spinner_gen);
 
         String[] bloodGroups = {"Select blood group", "A+", "A-","B+", "B-","AB+", "AB-","O+", "O-"};
 
@@ -309,7 +309,7 @@ public class RegistrationActivity extends Activity {
 
     }
     private void findAllViewsId() {
-        button = (Button) findViewById(R.id.button_registration);
+        button = findViewById(R.id.button_registration);
 
 
     }

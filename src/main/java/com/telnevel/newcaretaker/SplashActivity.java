@@ -49,7 +49,7 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.activity_splash);
 
 
-        imageview_spalsh = (ImageView) findViewById(R.id.imageview_spalsh);
+        imageview_spalsh = findViewById(R.id.imageview_spalsh);
 
         // High accuracy, 3000 ms interval, 1000 ms fastest interval. Used only to tell the
         // settings check what is needed.

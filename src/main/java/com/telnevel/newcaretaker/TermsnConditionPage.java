@@ -20,7 +20,7 @@ public class TermsnConditionPage extends AppCompatActivity {
         setContentView(R.layout.activity_termsn_condition_page);
         data= this.getString(R.string.termsncondition);
         Html.fromHtml(data);
-        webView = (WebView) findViewById(R.id.webview_tandc);
+        webView = findViewById(R.id.webview_tandc);
         webView.loadDataWithBaseURL(null, data,"text/html", "utf-8", null);
         imageButton_back=findViewById(R.id.imageButton_back);
         imageButton_back.setOnClickListener(new View.OnClickListener() {

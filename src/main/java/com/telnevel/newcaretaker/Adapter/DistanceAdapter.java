@@ -62,11 +62,11 @@ public class DistanceAdapter extends BaseAdapter {
             holder = new ViewHolder();
 
             // Get reference to all the cell components
-            holder.textview_username = (TextView)convertView.findViewById(R.id.textview_username);
-            holder.textview_lat = (TextView)convertView.findViewById(R.id.textview_userdistance);
-            holder.textview_lng = (TextView)convertView.findViewById(R.id.textview_lng);
-            holder.textview_mobile = (TextView)convertView.findViewById(R.id.textview_usermobile);
-            holder.image_call = (ImageView)convertView.findViewById(R.id.imageview_call);
+            holder.textview_username = convertView.findViewById(R.id.textview_username);
+            holder.textview_lat = convertView.findViewById(R.id.textview_userdistance);
+            holder.textview_lng = convertView.findViewById(R.id.textview_lng);
+            holder.textview_mobile = convertView.findViewById(R.id.textview_usermobile);
+            holder.image_call = convertView.findViewById(R.id.imageview_call);
             convertView.setTag(holder);
 
         } else {

@@ -54,13 +54,13 @@ public class DonateHistoryAdapter extends BaseAdapter {
             holder = new ViewHolder();
 
             // Get reference to all the cell components
-            holder.textview_name = (TextView)convertView.findViewById(R.id.textView_name);
-            holder.textview_mobile = (TextView)convertView.findViewById(R.id.textView_mobile);
-            holder.textview_bloodcamp_name = (TextView)convertView.findViewById(R.id.textView_donateplace);
-            holder.textview_city = (TextView)convertView.findViewById(R.id.textView_city);
-            holder.textview_accname = (TextView)convertView.findViewById(R.id.textView_accname);
-            holder.textview_accmobile = (TextView)convertView.findViewById(R.id.textView_accmobile);
-            holder.textview_date = (TextView)convertView.findViewById(R.id.textView_date);
+            holder.textview_name = convertView.findViewById(R.id.textView_name);
+            holder.textview_mobile = convertView.findViewById(R.id.textView_mobile);
+            holder.textview_bloodcamp_name = convertView.findViewById(R.id.textView_donateplace);
+            holder.textview_city = convertView.findViewById(R.id.textView_city);
+            holder.textview_accname = convertView.findViewById(R.id.textView_accname);
+            holder.textview_accmobile = convertView.findViewById(R.id.textView_accmobile);
+            holder.textview_date = convertView.findViewById(R.id.textView_date);
             convertView.setTag(holder);
 
         } else {

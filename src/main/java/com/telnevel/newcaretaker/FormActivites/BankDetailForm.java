@@ -52,7 +52,7 @@ public class BankDetailForm extends AppCompatActivity implements PaymentResultLi
         View view=formBinding.getRoot();
         setContentView(view);
 
-        gifImageView = (GifImageView) findViewById(R.id.gifview);
+        gifImageView = findViewById(R.id.gifview);
         GifDrawable gifDrawable = null;
         try {
             gifDrawable = new GifDrawable(getResources(), R.mipmap.loader);
