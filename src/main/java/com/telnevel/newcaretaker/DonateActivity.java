@@ -43,8 +43,7 @@ public class DonateActivity extends AppCompatActivity {
     private int month;
     private int day;
     /**
-     * 999 is also written as a literal in showDialog and onCreateDialog. All three must stay
-     * equal.
+     * Id of the managed date dialog, shown by showDialog and built by onCreateDialog.
      */
     static final int DATE_DIALOG_ID = 999;
 
@@ -113,7 +112,7 @@ public class DonateActivity extends AppCompatActivity {
                 textView_date.setVisibility(View.VISIBLE);
                 // The managed dialog is built by onCreateDialog only on the first showDialog call
                 // and reused afterwards, so its starting date comes from the first tap.
-                showDialog(999);
+                showDialog(DATE_DIALOG_ID);
             }
         });
 
@@ -121,7 +120,7 @@ public class DonateActivity extends AppCompatActivity {
 
     @Override
     protected Dialog onCreateDialog(int id) {
-        if (id == 999) {
+        if (id == DATE_DIALOG_ID) {
             // The month is passed 0-based, as DatePickerDialog expects.
             dpDialog = new DatePickerDialog(this, myDateListener, year, month, day);
             // Caps the picker at the current time, so a future donation date cannot be chosen.
