@@ -258,9 +258,9 @@ public class BloodCampActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // The number is taken from the row's displayed text, not from mData.
-                    String loadingdate = holder.textview_usermobile.getText().toString();
+                    String mobileNumber = holder.textview_usermobile.getText().toString();
                     Intent i = new Intent(Intent.ACTION_CALL);
-                    i.setData(Uri.parse("tel:" + loadingdate));
+                    i.setData(Uri.parse("tel:" + mobileNumber));
 
                     // Without the CALL_PHONE permission the tap is ignored.
                     if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {

@@ -153,8 +153,6 @@ public class EditProfileActivity extends AppCompatActivity {
 
                                 Toast.makeText(EditProfileActivity.this,"Uploaded Successfully",Toast.LENGTH_SHORT).show();
 
-                                ImageView imageupload = findViewById(R.id.upload_profile);
-
                                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(i);
                                 finish();
@@ -263,14 +261,10 @@ public class EditProfileActivity extends AppCompatActivity {
             Picasso.get().load(user_pic).transform(new CircleTransform()).into(imageView);
         }
 
-        // These are the same views ButterKnife bound. This fills them with the values passed in.
-        EditText textView = findViewById(R.id.edittext_mobile_number);
+        // Fills the bound fields with the values passed in.
+        edittext_mobile_number.setText(mobile);
 
-        textView.setText(mobile);
-
-        EditText textView1 = findViewById(R.id.edittext_alternateNumber);
-
-        textView1.setText(alternate_number);
+        edittext_alternateNumber.setText(alternate_number);
 
         switch_donor = findViewById(R.id.switch_donor);
 

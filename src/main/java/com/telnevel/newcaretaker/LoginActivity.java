@@ -77,9 +77,8 @@ public class LoginActivity extends AppCompatActivity {
         textView_register.setTypeface(font);
         imagebutton_login.setTypeface(font);
         textView_register = findViewById(R.id.textView_register);
-        Typeface font1 = Typeface.createFromAsset(getAssets(), "fonts/Moon Bold.otf");
-        editText_mobileNumber.setTypeface(font1);
-        textView_register.setTypeface(font1);
+        editText_mobileNumber.setTypeface(font);
+        textView_register.setTypeface(font);
         mAuth = FirebaseAuth.getInstance();
         firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
         // The permission prompt runs only when SDK_INT is above 21, that is, API 22 and up.
@@ -141,14 +140,14 @@ public class LoginActivity extends AppCompatActivity {
                 editText_mobileNumber.requestFocus();
             } else {
                 // The loader GIF is shown before the request, and both callbacks hide it again. If
-                // the GIF cannot be loaded, the exception is caught and CallFirebase is never
+                // the GIF cannot be loaded, the exception is caught and sendRequest is never
                 // reached, so no request is sent.
                 gifImageView = findViewById(R.id.gifview);
                 try {
                     GifDrawable gifFromResource = new GifDrawable(getResources(), R.mipmap.loader );
                     gifImageView.setImageDrawable(gifFromResource);
                     gifImageView.setVisibility(View.VISIBLE);
-                    CallFirebase();
+                    sendRequest();
 
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
@@ -159,9 +158,9 @@ public class LoginActivity extends AppCompatActivity {
         }
     }
     /**
-     * Only delegates to hitapi. No Firebase call is made here.
+     * Only delegates to hitapi.
      */
-    private void CallFirebase() {
+    private void sendRequest() {
             hitapi();
     }
 

@@ -174,7 +174,7 @@ public class RegistrationActivity extends Activity {
                             GifDrawable drawable = new GifDrawable(getResources(), R.mipmap.loader);
                             gifImageView.setImageDrawable(drawable);
                             gifImageView.setVisibility(View.VISIBLE);
-                           CallFirebase();
+                           sendRequest();
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
@@ -235,7 +235,7 @@ public class RegistrationActivity extends Activity {
         });
     }
 
-    private void CallFirebase() {
+    private void sendRequest() {
         hitapi();
     }
 

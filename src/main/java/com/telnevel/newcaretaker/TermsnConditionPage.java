@@ -26,10 +26,10 @@ public class TermsnConditionPage extends AppCompatActivity {
         imageButton_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i2=new Intent(TermsnConditionPage.this,RegistrationActivity.class);
-                i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                Intent intent=new Intent(TermsnConditionPage.this,RegistrationActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
             | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                TermsnConditionPage.this.startActivity(i2);
+                TermsnConditionPage.this.startActivity(intent);
                 finish();
             }
         });
@@ -37,10 +37,10 @@ public class TermsnConditionPage extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intent i2=new Intent(TermsnConditionPage.this,RegistrationActivity.class);
-        i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+        Intent intent=new Intent(TermsnConditionPage.this,RegistrationActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        TermsnConditionPage.this.startActivity(i2);
+        TermsnConditionPage.this.startActivity(intent);
         finish();
 
     }

@@ -26,11 +26,11 @@ public class DistanceAdapter extends BaseAdapter {
     String taskId,staffId;
     Context mContext;
 
-    public DistanceAdapter(Context itemsFragment, ArrayList<Distanceclass_Data> itemlist) {
-        mContext = itemsFragment;
+    public DistanceAdapter(Context context, ArrayList<Distanceclass_Data> itemlist) {
+        mContext = context;
         mData = itemlist;
     }
-    public void setData1(List<Distanceclass_Data> data){
+    public void setData(List<Distanceclass_Data> data){
         mData = data;
         notifyDataSetChanged();
     }
@@ -63,7 +63,7 @@ public class DistanceAdapter extends BaseAdapter {
 
             // Get reference to all the cell components
             holder.textview_username = convertView.findViewById(R.id.textview_username);
-            holder.textview_lat = convertView.findViewById(R.id.textview_userdistance);
+            holder.textview_distance = convertView.findViewById(R.id.textview_userdistance);
             holder.textview_lng = convertView.findViewById(R.id.textview_lng);
             holder.textview_mobile = convertView.findViewById(R.id.textview_usermobile);
             holder.image_call = convertView.findViewById(R.id.imageview_call);
@@ -81,9 +81,9 @@ public class DistanceAdapter extends BaseAdapter {
             holder.textview_username.setText("no data");
         }
         if (item.getDistance() != null) {
-            holder.textview_lat.setText((item.getDistance()));
+            holder.textview_distance.setText((item.getDistance()));
         }else {
-            holder.textview_lat.setText("no data");
+            holder.textview_distance.setText("no data");
         }
         if (item.getLat() != null) {
             holder.textview_mobile.setText((item.getLat()));
@@ -112,7 +112,7 @@ public class DistanceAdapter extends BaseAdapter {
     }
 
     class ViewHolder{
-        TextView textview_username,textview_lat,textview_mobile,textview_lng;
+        TextView textview_username,textview_distance,textview_mobile,textview_lng;
         ImageView  image_call;
     }
 }

@@ -19,11 +19,11 @@ public class DonateHistoryAdapter extends BaseAdapter {
     String taskId,staffId;
     Context mContext;
 
-    public DonateHistoryAdapter(Context itemsFragment, ArrayList<DonarHistoryModel_Data> itemlist) {
-        mContext = itemsFragment;
+    public DonateHistoryAdapter(Context context, ArrayList<DonarHistoryModel_Data> itemlist) {
+        mContext = context;
         mData = itemlist;
     }
-    public void setData1(List<DonarHistoryModel_Data> data){
+    public void setData(List<DonarHistoryModel_Data> data){
         mData = data;
         notifyDataSetChanged();
     }

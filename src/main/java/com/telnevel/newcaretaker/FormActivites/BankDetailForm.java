@@ -49,8 +49,7 @@ public class BankDetailForm extends AppCompatActivity implements PaymentResultLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         formBinding=ActivityBankDetailFormBinding.inflate(getLayoutInflater());
-        View view=formBinding.getRoot();
-        setContentView(view);
+        setContentView(formBinding.getRoot());
 
         gifImageView = findViewById(R.id.gifview);
         GifDrawable gifDrawable = null;
@@ -95,12 +94,12 @@ public class BankDetailForm extends AppCompatActivity implements PaymentResultLi
     formBinding.payment.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            showAlertDialogMarriage();
+            showAlertPayment();
         }
     });
     }
 
-    private void showAlertDialogMarriage() {
+    private void showAlertPayment() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Registration");
         builder.setMessage("Registration Fees - 200 RS");
@@ -178,11 +177,11 @@ public class BankDetailForm extends AppCompatActivity implements PaymentResultLi
     }
 
     @Override
-    public void onPaymentSuccess(String s) {
+    public void onPaymentSuccess(String razorpayPaymentID) {
         System.out.println("passing object "+object);
-        Toast.makeText(this, "Payment successfully done! " + s, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "Payment successfully done! " + razorpayPaymentID, Toast.LENGTH_SHORT).show();
         try {
-            callAPi(s);
+            callAPi(razorpayPaymentID);
         } catch (JSONException e) {
             e.printStackTrace();
             gifImageView.setVisibility(View.GONE);
@@ -222,7 +221,7 @@ public class BankDetailForm extends AppCompatActivity implements PaymentResultLi
         }
 
     }
-    private void callAPi(String s) throws JSONException {
+    private void callAPi(String razorpayPaymentID) throws JSONException {
         RestClient restClient=new RestClient(getApplicationContext());
         restClient.getDataService().nurseapi(object.getString("name"),
                         object.getString("father_name"),
@@ -247,7 +246,7 @@ public class BankDetailForm extends AppCompatActivity implements PaymentResultLi
                         formBinding.ifsc.getText().toString(),
                         formBinding.account.getText().toString(),
                         new TypedFile("multipart/form-data", new File(object.getString("image"))),
-                        s,"200"
+                        razorpayPaymentID,"200"
                 , new Callback<Void>() {
                     @Override
                     public void success(Void aVoid, Response response) {
@@ -266,7 +265,7 @@ public class BankDetailForm extends AppCompatActivity implements PaymentResultLi
                 });
     }
     @Override
-    public void onPaymentError(int i, String s) {
+    public void onPaymentError(int code, String response) {
         gifImageView.setVisibility(View.GONE);
         try {
             Toast.makeText(this, "Payment error please try again", Toast.LENGTH_SHORT).show();

@@ -32,8 +32,7 @@ public class MarriageStatusForm extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
       formBinding=ActivityMarriageStatusFormBinding.inflate(getLayoutInflater());
-        View view=formBinding.getRoot();
-        setContentView(view);
+        setContentView(formBinding.getRoot());
         formBinding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

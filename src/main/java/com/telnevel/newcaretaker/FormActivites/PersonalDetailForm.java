@@ -157,7 +157,7 @@ public void onBackPressed() {
                     if (object.optString("status").equals("Married"))
                         startActivity(new Intent(PersonalDetailForm.this, MarriageStatusForm.class).putExtra("object", object.toString()));
                     else
-                        showAlertPayent();
+                        showAlertPayment();
                 }
                 if (check_refDAO.status.equals("unsuccess"))
                 {
@@ -262,8 +262,8 @@ public void onBackPressed() {
                 formBinding.gender.setText("");
             }
         });
-        final String[] disable = {"Male", "Female", "Other"};
-        builder.setSingleChoiceItems(disable, 0, new DialogInterface.OnClickListener() {
+        final String[] genders = {"Male", "Female", "Other"};
+        builder.setSingleChoiceItems(genders, 0, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialoginterface, int i) {
                 switch (i) {
@@ -300,8 +300,8 @@ public void onBackPressed() {
                 formBinding.bloodgroup.setText("");
             }
         });
-        final String[] disable = {"A+", "A-", "B+", "B-", "AB+", "AB-", "O+", "O-"};
-        builder.setSingleChoiceItems(disable, 0, new DialogInterface.OnClickListener() {
+        final String[] bloodGroups = {"A+", "A-", "B+", "B-", "AB+", "AB-", "O+", "O-"};
+        builder.setSingleChoiceItems(bloodGroups, 0, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialoginterface, int i) {
                 switch (i) {
@@ -354,8 +354,8 @@ public void onBackPressed() {
                 formBinding.marriagestatus.setText("");
             }
         });
-        final String[] disable = {"Single","Married"};
-        builder.setSingleChoiceItems(disable, 0, new DialogInterface.OnClickListener() {
+        final String[] statuses = {"Single","Married"};
+        builder.setSingleChoiceItems(statuses, 0, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialoginterface, int i) {
                 switch (i) {
@@ -375,7 +375,7 @@ public void onBackPressed() {
         dialog.show();
     }
 
-    private void showAlertPayent() {
+    private void showAlertPayment() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Registration");
         builder.setMessage("Registration Fees - 200 RS");
